@@ -12,5 +12,6 @@ public class PacketHandler {
         INSTANCE.registerMessage(Packet_UpdateFace.Handler.class, Packet_UpdateFace.class, 1, Side.CLIENT);
 
         INSTANCE.registerMessage(Packet_UpdateLight.Handler.class, Packet_UpdateLight.class, 2, Side.SERVER);
+        INSTANCE.registerMessage(PacketUpdateFace.class, PacketUpdateFace.class, 3, Side.SERVER);
     }
 }

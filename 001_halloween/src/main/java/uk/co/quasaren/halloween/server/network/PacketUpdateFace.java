@@ -3,12 +3,13 @@ package uk.co.quasaren.halloween.server.network;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 import uk.co.quasaren.halloween.main.Data;
+import uk.co.quasaren.halloween.main.WorldUtils;
 import uk.co.quasaren.halloween.server.tileEntity.TileEntityPumpkin;
 
 public class PacketUpdateFace implements IMessage, IMessageHandler<PacketUpdateFace, IMessage> {
@@ -89,8 +90,8 @@ public class PacketUpdateFace implements IMessage, IMessageHandler<PacketUpdateF
                     break;
             }
 
-            tep.func_145844_m();
-            ctx.getServerHandler().field_147369_b.func_130014_f_().func_175689_h(pos);
+            tep.func_189518_D_();
+            WorldUtils.markBlockForUpdate(ctx.getServerHandler().field_147369_b.func_130014_f_(), pos);
 
         }
         return null;

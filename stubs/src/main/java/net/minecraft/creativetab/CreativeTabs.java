@@ -1,0 +1,12 @@
+/* Stand-in for the game (Minecraft 1.10.2 with Forge), not the game itself; see README. */
+package net.minecraft.creativetab;
+
+public class CreativeTabs
+{
+    public static final CreativeTabs field_78026_f = new CreativeTabs("misc");
+    public static final CreativeTabs field_78040_i = new CreativeTabs("tools");
+
+    public final String label;
+
+    public CreativeTabs(String label) { this.label = label; }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the game (Minecraft 1.10.2 with Forge), not the game itself; see README. */
+package net.minecraft.util;
+
+public class SoundEvent
+{
+    public final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) { this.name = name; }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the game (Minecraft 1.10.2 with Forge), not the game itself; see README. */
+package net.minecraft.world;
+
+public class WorldProvider
+{
+    public int getDimension() { return 0; }
+}
