@@ -100,7 +100,7 @@ public class Main
         EntityPlayer player = mc.field_71439_g;
         World world = mc.field_71441_e;
         GuiScreen screen = mc.currentScreen;
-        BlockPos pos = a.length > 3 && a[1].matches("-?\\d+") ? new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])) : null;
+        BlockPos pos = line.matches("\\S+ -?\\d+ -?\\d+ -?\\d+( .*)?") ? new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])) : null;
         IBlockState state = pos == null ? null : world.func_180495_p(pos);
         switch (a[0])
         {
