@@ -227,9 +227,10 @@ public class RenderPumpkin extends TileEntitySpecialRenderer<TileEntityPumpkin>
                     }
 
                     // Top of array
-                    if(i == 0)
+                    if(i == 0 && j > 0 && j < 15)
                     {
-                        // Row 0 has no row above it, so only the row below is checked.
+                        // Row 0 has no row above it, so only the row below is checked. Its
+                        // corners are left to the left and right column branches.
                         if(side[i + 1][j] == 1)
                             drawPixel(j, i, dark, buffer);
                         else
