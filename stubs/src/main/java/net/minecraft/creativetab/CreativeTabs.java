@@ -3,10 +3,6 @@ package net.minecraft.creativetab;
 
 public class CreativeTabs
 {
-    public static final CreativeTabs field_78026_f = new CreativeTabs("misc");
-    public static final CreativeTabs field_78040_i = new CreativeTabs("tools");
-
-    public final String label;
-
-    public CreativeTabs(String label) { this.label = label; }
+    public static final CreativeTabs field_78026_f = new CreativeTabs();
+    public static final CreativeTabs field_78040_i = new CreativeTabs();
 }

@@ -6,16 +6,10 @@ import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity
 {
-    public final BlockPos pos;
-    public final int type;
     private final NBTTagCompound nbt;
 
-    public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt)
-    {
-        this.pos = pos;
-        this.type = type;
-        this.nbt = nbt;
-    }
+    /** Only the tag is kept: the stand-in's client reads nothing else. */
+    public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) { this.nbt = nbt; }
 
     public NBTTagCompound func_148857_g() { return nbt; }
 }
