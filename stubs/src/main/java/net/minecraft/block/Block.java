@@ -29,7 +29,6 @@ public class Block extends RegistryEntry
     public final Supplier<Block> delegate = () -> this;
     protected final BlockStateContainer field_176227_L;
     public final Material material;
-    public float hardness;
     public int lightValue;
     private String unlocalizedName;
     private IBlockState defaultState;
@@ -43,11 +42,8 @@ public class Block extends RegistryEntry
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
 
-    public Block func_149711_c(float hardness)
-    {
-        this.hardness = hardness;
-        return this;
-    }
+    /** Nothing in the stand-in breaks blocks, so the hardness is not kept. */
+    public Block func_149711_c(float hardness) { return this; }
 
     public Block func_149715_a(float value)
     {

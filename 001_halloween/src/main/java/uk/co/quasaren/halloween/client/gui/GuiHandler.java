@@ -1,6 +1,7 @@
 package uk.co.quasaren.halloween.client.gui;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
@@ -19,8 +20,9 @@ public class GuiHandler implements IGuiHandler {
 
     @Override
     public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
-        if (id == 0 && world.func_175625_s(new BlockPos(x, y, z)) instanceof TileEntityPumpkin)
-            return new GuiCarvablePumpkin((TileEntityPumpkin) world.func_175625_s(new BlockPos(x, y, z)));
+        TileEntity tileEntity = world.func_175625_s(new BlockPos(x, y, z));
+        if (id == 0 && tileEntity instanceof TileEntityPumpkin)
+            return new GuiCarvablePumpkin((TileEntityPumpkin) tileEntity);
         return null;
     }
 }
