@@ -19,6 +19,9 @@ public class Minecraft
 
     public static Minecraft func_71410_x() { return instance; }
 
+    /** The stand-in's client runs on the caller's thread, so a task runs at once. */
+    public void func_152344_a(Runnable task) { task.run(); }
+
     /** Shows the screen at half the display's size, or closes the open one when given null. */
     public void func_147108_a(GuiScreen screen)
     {

@@ -18,4 +18,6 @@ public class Entity
     public MinecraftServer func_184102_h() { return MinecraftServer.instance; }
 
     public EnumFacing func_174811_aO() { return facing; }
+
+    public double func_70092_e(double x, double y, double z) { return (posX - x) * (posX - x) + (posY - y) * (posY - y) + (posZ - z) * (posZ - z); }
 }

@@ -88,6 +88,9 @@ public abstract class World implements IBlockAccess
 
     public Chunk func_175726_f(BlockPos pos) { return new Chunk(); }
 
+    /** The stand-in has no spawn protection or world border, so every block may be changed. */
+    public boolean func_175660_a(EntityPlayer player, BlockPos pos) { return true; }
+
     /** The client sees this same world, so there is nothing to send. */
     public void markAndNotifyBlock(BlockPos pos, Chunk chunk, IBlockState oldState, IBlockState newState, int flags) {}
 }

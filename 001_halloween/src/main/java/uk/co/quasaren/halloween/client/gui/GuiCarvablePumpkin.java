@@ -131,7 +131,7 @@ public class GuiCarvablePumpkin extends GuiScreen {
 				}
 				Graphics.FillRect(xPos + i * 10, yPos + j * 10, 10, 10, 0, col);
 				
-				if(mouseX >= i * 10 && mouseX <= i * 10 + 10 && mouseY >= j * 10 && mouseY <=  j * 10 + 10) {
+				if(mouseX >= i * 10 && mouseX < i * 10 + 10 && mouseY >= j * 10 && mouseY <  j * 10 + 10) {
 					Color col2 = new Color(1, 0, 0, 0.4f);
 					Graphics.FillRect(xPos + i * 10, yPos + j * 10, 10, 10, 0, col2);
 					// Painting is ignored while a turn animates. The left button carves (1) and

@@ -208,8 +208,9 @@ public class BlockPumpkin extends BlockContainer
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, @Nullable ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {
 
         if (playerIn.func_184614_ca() != null && playerIn.func_184614_ca().func_77973_b() == PumpkinMod.pumpkinCarvingKnife) {
-            // The top and bottom are never carved, because only the four side grids exist.
-            if (side != EnumFacing.UP && side != EnumFacing.DOWN) {
+            // The top and bottom are never carved, because only the four side grids exist. The game
+            // asks again for the off hand after false, and that second call carves nothing.
+            if (hand == EnumHand.MAIN_HAND && side != EnumFacing.UP && side != EnumFacing.DOWN) {
                 TileEntityPumpkin pumpkinTile = (TileEntityPumpkin)worldIn.func_175625_s(pos);
                 if (pumpkinTile != null) {
 
@@ -229,11 +230,17 @@ public class BlockPumpkin extends BlockContainer
 
 
 
+                    // A hit of exactly 1.0 gives column 16, or -1 when mirrored or counted as a row;
+                    // each is kept on that edge of the grid.
                     if (x > 15){
+                        x=15;
+                    }
+
+                    if (x < 0){
                         x=0;
                     }
 
-                    if (y > 15){
+                    if (y < 0){
                         y=0;
                     }
 

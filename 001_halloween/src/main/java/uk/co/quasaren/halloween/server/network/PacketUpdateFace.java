@@ -67,33 +67,39 @@ public class PacketUpdateFace implements IMessage, IMessageHandler<PacketUpdateF
 
 
     @Override
-    public IMessage onMessage(PacketUpdateFace message, MessageContext ctx) {
+    public IMessage onMessage(final PacketUpdateFace message, final MessageContext ctx) {
+        ctx.getServerHandler().field_147369_b.func_184102_h().func_152344_a(new Runnable() {
+            @Override
+            public void run() {
 
-        BlockPos pos = new BlockPos(message.x, message.y, message.z);
-        TileEntity tileEntity = ctx.getServerHandler().field_147369_b.func_130014_f_().func_175625_s(pos);
+                BlockPos pos = new BlockPos(message.x, message.y, message.z);
+                if(!AbstractMessageHandler.canReach(ctx.getServerHandler().field_147369_b, pos)) return;
+                TileEntity tileEntity = ctx.getServerHandler().field_147369_b.func_130014_f_().func_175625_s(pos);
 
-        if(tileEntity instanceof TileEntityPumpkin) {
-            TileEntityPumpkin tep = (TileEntityPumpkin) tileEntity;
+                if(tileEntity instanceof TileEntityPumpkin) {
+                    TileEntityPumpkin tep = (TileEntityPumpkin) tileEntity;
 
-            switch(message.faceID) {
-                case 0:
-                    tep.setSide_1(Data.to2dArray(message.dataArray));
-                    break;
-                case 1:
-                    tep.setSide_2(Data.to2dArray(message.dataArray));
-                    break;
-                case 2:
-                    tep.setSide_3(Data.to2dArray(message.dataArray));
-                    break;
-                case 3:
-                    tep.setSide_4(Data.to2dArray(message.dataArray));
-                    break;
+                    switch(message.faceID) {
+                        case 0:
+                            tep.setSide_1(Data.to2dArray(message.dataArray));
+                            break;
+                        case 1:
+                            tep.setSide_2(Data.to2dArray(message.dataArray));
+                            break;
+                        case 2:
+                            tep.setSide_3(Data.to2dArray(message.dataArray));
+                            break;
+                        case 3:
+                            tep.setSide_4(Data.to2dArray(message.dataArray));
+                            break;
+                    }
+
+                    tep.func_189518_D_();
+                    WorldUtils.markBlockForUpdate(ctx.getServerHandler().field_147369_b.func_130014_f_(), pos);
+
+                }
             }
-
-            tep.func_189518_D_();
-            WorldUtils.markBlockForUpdate(ctx.getServerHandler().field_147369_b.func_130014_f_(), pos);
-
-        }
+        });
         return null;
     }
 }

@@ -2,6 +2,7 @@ package uk.co.quasaren.halloween.server.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
@@ -69,6 +70,7 @@ public class Packet_UpdateFace implements IMessage {
             player.func_184102_h().func_152344_a(new Runnable() {
                 @Override
                 public void run() {
+                    if (!canReach(player, new BlockPos(message.x, message.y, message.z))) return;
                     Packet_UpdateFace.updateBlock(player, message);
                     PacketHandler.INSTANCE.sendToAllAround(new Packet_UpdateFace(message.x, message.y, message.z, message.faceID, message.dataArray),
                             new NetworkRegistry.TargetPoint(player.field_70170_p.field_73011_w.getDimension(), message.x, message.y, message.z, 40.0)
@@ -79,8 +81,13 @@ public class Packet_UpdateFace implements IMessage {
         }
 
         @Override
-        public IMessage handleClientMessage(EntityPlayer player, Packet_UpdateFace message, MessageContext ctx) {
-            Packet_UpdateFace.updateBlock(player, message);
+        public IMessage handleClientMessage(EntityPlayer player, final Packet_UpdateFace message, MessageContext ctx) {
+            Minecraft.func_71410_x().func_152344_a(new Runnable() {
+                @Override
+                public void run() {
+                    Packet_UpdateFace.updateBlock(player, message);
+                }
+            });
             return null;
         }
     }

@@ -42,6 +42,8 @@ public class Packet_UpdateLight implements IMessage {
                 public void run() {
                     //Gets the world and casts it to a WorldServer.
                     WorldServer w = (WorldServer) (Object) player.func_130014_f_();
+                    //Does nothing when the player can't reach the position or no pumpkin is there.
+                    if (!canReach(player, message.pos) || !(w.func_175625_s(message.pos) instanceof TileEntityPumpkin)) return;
                     //Gets the tile entity of the pumpkin at the given position.
                     TileEntityPumpkin t = (TileEntityPumpkin) w.func_175625_s(message.pos);
                     //Uses t to get the NBT tag

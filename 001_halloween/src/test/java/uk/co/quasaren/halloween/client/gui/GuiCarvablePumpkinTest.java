@@ -11,6 +11,7 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.lwjgl.input.Mouse;
 
 import uk.co.quasaren.halloween.Game;
 import uk.co.quasaren.halloween.server.tileEntity.TileEntityPumpkin;
@@ -42,6 +43,15 @@ public class GuiCarvablePumpkinTest
         assertEquals(0, screen().current[5][6]);
         assertEquals(1, screen().pumpkin.getSide_1()[3][4]);
 
+        // The pointer on the line between columns 0 and 1 (GUI x 10 from the grid's corner) paints column 1 alone.
+        Mouse.x = 126;
+        Mouse.y = 348;
+        Mouse.buttons[0] = true;
+        Game.run("tick");
+        Mouse.buttons[0] = false;
+        assertEquals(0, screen().current[0][2]);
+        assertEquals(1, screen().current[1][2]);
+
         Game.run("button 1");
         assertArrayEquals(new int[16][16], screen().current);
         Game.run("click 3 4", "button 4");
@@ -70,7 +80,7 @@ public class GuiCarvablePumpkinTest
         assertTrue(out, out.contains("text Current side: Front") && out.contains("text 1/4"));
     }
 
-    /** Job 6: Save Side sets the side on show on the server, which sends it on to clients within 40 blocks. */
+    /** Job 6: Save Side sets the side on show on the server, which sends it on to clients within 40 blocks; out of reach nothing changes. */
     @Test
     public void saveSideSetsThatSideAndClosesTheScreen() throws Exception
     {
@@ -80,13 +90,14 @@ public class GuiCarvablePumpkinTest
         assertEquals(1, Game.pumpkin(0, 0, 0).getSide_2()[2][2]);
         assertEquals(1, Game.pumpkin(0, 0, 0).getSide_1()[0][0]);
 
+        Game.run("use 0 0 0 south");
         Minecraft.func_71410_x().field_71439_g.posX = 40;
-        out = Game.run("use 0 0 0 south", "click 4 4", "button 0");
+        out = Game.run("click 4 4", "button 0");
         assertFalse(out, out.contains("to CLIENT"));
-        assertEquals(1, Game.pumpkin(0, 0, 0).getSide_1()[4][4]);
+        assertEquals(0, Game.pumpkin(0, 0, 0).getSide_1()[4][4]);
     }
 
-    /** Job 7: Light swaps the block for its twin in place, keeping facing and carvings, and back again. */
+    /** Job 7: Light swaps the block for its twin in place, keeping facing and carvings, and back again; not out of reach or once the block is gone. */
     @Test
     public void lightSwapsTheBlockKeepingFacingAndCarvings() throws Exception
     {
@@ -99,5 +110,12 @@ public class GuiCarvablePumpkinTest
         assertEquals("carvablepumpkins:carvable_pumpkin facing=south", Minecraft.func_71410_x().field_71441_e.func_180495_p(new BlockPos(0, 0, 0)).toString());
         assertEquals(1, Game.pumpkin(0, 0, 0).getSide_1()[0][0]);
         assertFalse(lit == Game.pumpkin(0, 0, 0));
+
+        Minecraft.func_71410_x().field_71439_g.posX = 40;
+        Game.run("button 5");
+        assertEquals("carvablepumpkins:carvable_pumpkin facing=south", Minecraft.func_71410_x().field_71441_e.func_180495_p(new BlockPos(0, 0, 0)).toString());
+        Minecraft.func_71410_x().field_71439_g.posX = 0;
+        Game.run("setblock 0 0 0 minecraft:air", "button 5");
+        assertEquals("minecraft:air", Minecraft.func_71410_x().field_71441_e.func_180495_p(new BlockPos(0, 0, 0)).toString());
     }
 }

@@ -83,6 +83,19 @@ public class BlockPumpkinTest
         }
     }
 
+    /** A hit of exactly 1.0 carves the cell on that edge: the viewer's right or left column, or the top row. */
+    @Test
+    public void edgeHitsCarveTheEdgeCells() throws Exception
+    {
+        placeAndCarve(EnumFacing.SOUTH, "south 1 0.5 0.5");
+        Game.run("use 0 0 0 south 0.5 1 0.5", "use 0 0 0 north 1 0.5 0.5");
+
+        TileEntityPumpkin pumpkin = Game.pumpkin(0, 0, 0);
+        assertEquals(1, pumpkin.getSide_1()[15][7]);
+        assertEquals(1, pumpkin.getSide_1()[8][0]);
+        assertEquals(1, pumpkin.getSide_3()[0][7]);
+    }
+
     @Test
     public void topAndBottomCarveNothing() throws Exception
     {
