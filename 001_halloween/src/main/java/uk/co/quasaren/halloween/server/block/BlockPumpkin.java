@@ -47,7 +47,7 @@ public class BlockPumpkin extends BlockContainer
      * Both tile entity factories instantiate this class reflectively, so it needs a public
      * no-argument constructor.
      */
-    public Class<? extends TileEntity> TestEntityClass;
+    public Class<? extends TileEntity> tileEntityClass;
     public AxisAlignedBB bounds;
     private boolean noCollision = false;
 
@@ -61,7 +61,7 @@ public class BlockPumpkin extends BlockContainer
         super(Material.field_151573_f);
         func_149711_c(5.0f);
         func_180632_j(field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
-        TestEntityClass = tClass;
+        tileEntityClass = tClass;
     }
 
     /**
@@ -72,7 +72,7 @@ public class BlockPumpkin extends BlockContainer
     public TileEntity createTileEntity(World world, IBlockState state) {
         try
         {
-            return TestEntityClass.newInstance();
+            return tileEntityClass.newInstance();
         }
         catch (Exception exception)
         {
@@ -104,7 +104,7 @@ public class BlockPumpkin extends BlockContainer
 
     public TileEntity func_149915_a(World world, int i) {
         try {
-            return this.TestEntityClass.newInstance();
+            return this.tileEntityClass.newInstance();
         } catch (Exception exception) {
             throw new RuntimeException(exception);
         }
@@ -194,7 +194,7 @@ public class BlockPumpkin extends BlockContainer
             pumpkinStack.func_77978_p().func_74783_a("side_2", Data.to1dArray(pumpkinTile.getSide_2()));
             pumpkinStack.func_77978_p().func_74783_a("side_3", Data.to1dArray(pumpkinTile.getSide_3()));
             pumpkinStack.func_77978_p().func_74783_a("side_4", Data.to1dArray(pumpkinTile.getSide_4()));
-            pumpkinStack.func_77978_p().func_74768_a("seedDropCount", pumpkinTile.getSeedsDroppd());
+            pumpkinStack.func_77978_p().func_74768_a("seedDropCount", pumpkinTile.getSeedsDropped());
         }
 
         return pumpkinStack;
@@ -331,10 +331,10 @@ public class BlockPumpkin extends BlockContainer
                     // Caps seeds at 6 per pumpkin. Each carve has a 1 in 50 chance, because
                     // nextInt(50) yields 0 to 49 and only 25 matches. The counter travels with the
                     // item as seedDropCount.
-                    if (!worldIn.field_72995_K && pumpkinTile.seedsDroppd < 6) {
+                    if (!worldIn.field_72995_K && pumpkinTile.seedsDropped < 6) {
                         if(worldIn.field_73012_v.nextInt(50) == 25){
                             worldIn.func_72838_d(new EntityItem(worldIn, (double)((float)pos.func_177958_n() + hitX), (double)((float)pos.func_177956_o() + hitY), (double)((float)pos.func_177952_p() + hitZ), new ItemStack(Items.field_151080_bb)));
-                            pumpkinTile.seedsDroppd++;
+                            pumpkinTile.seedsDropped++;
                         }
 
                     }

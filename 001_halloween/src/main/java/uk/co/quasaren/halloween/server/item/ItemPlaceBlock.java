@@ -95,7 +95,7 @@ public class ItemPlaceBlock extends Item {
                         }
 
                         if(itemstack.func_77978_p().func_74764_b("seedDropCount")){
-                            ((TileEntityPumpkin) tile).setSeedsDroppd(itemstack.func_77978_p().func_74762_e("seedDropCount"));
+                            ((TileEntityPumpkin) tile).setSeedsDropped(itemstack.func_77978_p().func_74762_e("seedDropCount"));
                         }
 
                     }

@@ -10,7 +10,7 @@ import uk.co.quasaren.halloween.main.Data;
 public class TileEntityPumpkin extends TileEntity {
 
     public int[][] side_1, side_2, side_3, side_4;
-    public int seedsDroppd;
+    public int seedsDropped;
 
     public TileEntityPumpkin(){
         side_1 = new int[16][16];
@@ -35,7 +35,7 @@ public class TileEntityPumpkin extends TileEntity {
         compound.func_74783_a("side_2", Data.to1dArray(this.side_2));
         compound.func_74783_a("side_3", Data.to1dArray(this.side_3));
         compound.func_74783_a("side_4", Data.to1dArray(this.side_4));
-        compound.func_74768_a("seedsDropped", seedsDroppd);
+        compound.func_74768_a("seedsDropped", seedsDropped);
 
         return compound;
     }
@@ -52,15 +52,15 @@ public class TileEntityPumpkin extends TileEntity {
         if(compound.func_74764_b("side_4"))
             this.setSide_4(Data.to2dArray(compound.func_74759_k("side_4")));
         if(compound.func_74764_b("seedsDropped"))
-            this.setSeedsDroppd(compound.func_74762_e("seedsDropped"));
+            this.setSeedsDropped(compound.func_74762_e("seedsDropped"));
     }
 
-    public void setSeedsDroppd(int seedsDroppd){
-        this.seedsDroppd = seedsDroppd;
+    public void setSeedsDropped(int seedsDropped){
+        this.seedsDropped = seedsDropped;
     }
 
-    public int getSeedsDroppd() {
-        return seedsDroppd;
+    public int getSeedsDropped() {
+        return seedsDropped;
     }
 
     public int[][] getSide_1() {

@@ -121,7 +121,7 @@ public class BlockPumpkinTest
         world.field_72995_K = false;
         for (int i = 0; i < 1000; i++)
             Game.run("use 0 0 0 south");
-        assertEquals(6, Game.pumpkin(0, 0, 0).getSeedsDroppd());
+        assertEquals(6, Game.pumpkin(0, 0, 0).getSeedsDropped());
         assertEquals(6, world.entities.size());
         assertTrue(world.entities.get(0).toString().startsWith("item minecraft:pumpkin_seeds x1"));
     }

@@ -84,7 +84,7 @@ public class ItemPlaceBlockTest
 
         assertEquals(1, Game.pumpkin(0, 0, 0).getSide_2()[1][1]);
         assertArrayEquals(new int[16][16], Game.pumpkin(0, 0, 0).getSide_1());
-        assertEquals(0, Game.pumpkin(0, 0, 0).getSeedsDroppd());
+        assertEquals(0, Game.pumpkin(0, 0, 0).getSeedsDropped());
     }
 
     /** Job 9: a picked pumpkin carries its grids and seed count, and placing it brings them back. */
@@ -94,7 +94,7 @@ public class ItemPlaceBlockTest
         Game.run("give carvablepumpkins:pumpkin_item", "use 0 0 0 up", "give carvablepumpkins:pumpkin_carving_knife",
                 "use 0 0 0 south 0.4 0.75 0", "use 0 0 0 west 0 0.1 0.9");
         TileEntityPumpkin carved = Game.pumpkin(0, 0, 0);
-        carved.setSeedsDroppd(3);
+        carved.setSeedsDropped(3);
 
         String out = Game.run("pick 0 0 0", "use 4 0 0 up");
         assertTrue(out, out.contains("hand: carvablepumpkins:pumpkin_item x1 tag {side_1=[256 ints, 1 not 0], side_2=[256 ints, 0 not 0], "
@@ -102,6 +102,6 @@ public class ItemPlaceBlockTest
         TileEntityPumpkin placed = Game.pumpkin(4, 0, 0);
         assertArrayEquals(carved.getSide_1(), placed.getSide_1());
         assertArrayEquals(carved.getSide_4(), placed.getSide_4());
-        assertEquals(3, placed.getSeedsDroppd());
+        assertEquals(3, placed.getSeedsDropped());
     }
 }

@@ -25,7 +25,7 @@ public class TileEntityPumpkinTest
         Game.run("give carvablepumpkins:pumpkin_item", "use 0 0 0 up", "give carvablepumpkins:pumpkin_carving_knife",
                 "use 0 0 0 north 0.4 0.75 0", "use 0 0 0 east 0 0 0.9");
         TileEntityPumpkin saved = Game.pumpkin(0, 0, 0);
-        saved.setSeedsDroppd(4);
+        saved.setSeedsDropped(4);
 
         TileEntityPumpkin loaded = new TileEntityPumpkin();
         loaded.func_145839_a(saved.func_189515_b(new NBTTagCompound()));
@@ -40,7 +40,7 @@ public class TileEntityPumpkinTest
             assertArrayEquals(saved.getSide_2(), copy.getSide_2());
             assertArrayEquals(saved.getSide_3(), copy.getSide_3());
             assertArrayEquals(saved.getSide_4(), copy.getSide_4());
-            assertEquals(4, copy.getSeedsDroppd());
+            assertEquals(4, copy.getSeedsDropped());
             assertEquals(saved.func_174877_v(), copy.func_174877_v());
         }
         assertEquals(1, loaded.getSide_3()[9][3]);
@@ -48,6 +48,6 @@ public class TileEntityPumpkinTest
 
         Game.run("reload 0 0 0");
         assertEquals(1, Game.pumpkin(0, 0, 0).getSide_3()[9][3]);
-        assertEquals(4, Game.pumpkin(0, 0, 0).getSeedsDroppd());
+        assertEquals(4, Game.pumpkin(0, 0, 0).getSeedsDropped());
     }
 }

@@ -37,13 +37,13 @@ public class ItemPlaceBlock extends Item {
         // A snow layer under 1 is placed into directly with facing forced UP; any other block that
         // is not replaceable means placing on the clicked face instead.
         IBlockState iblockstate = worldIn.func_180495_p(pos);
-        Block block = iblockstate.func_177230_c();
+        Block clickedBlock = iblockstate.func_177230_c();
 
-        if (block == Blocks.field_150431_aC && ((Integer)iblockstate.func_177229_b(BlockSnow.field_176315_a)).intValue() < 1)
+        if (clickedBlock == Blocks.field_150431_aC && ((Integer)iblockstate.func_177229_b(BlockSnow.field_176315_a)).intValue() < 1)
         {
             facing = EnumFacing.UP;
         }
-        else if (!block.func_176200_f(worldIn, pos))
+        else if (!clickedBlock.func_176200_f(worldIn, pos))
         {
             pos = pos.func_177972_a(facing);
         }
@@ -54,47 +54,47 @@ public class ItemPlaceBlock extends Item {
         {
             // Metadata comes from the player's facing reversed, so the pumpkin faces the player:
             // looking north gives south, index 3, meta 3.
-            IBlockState iblockstate2 = PumpkinMod.pumpkin.func_176203_a(player.func_174811_aO().func_176734_d().func_176745_a());
+            IBlockState state = PumpkinMod.pumpkin.func_176203_a(player.func_174811_aO().func_176734_d().func_176745_a());
 
             // Flag 11 is 1 + 2 + 8. If the world refuses the state, nothing is played or used up.
-            if (!worldIn.func_180501_a(pos, iblockstate2, 11))
+            if (!worldIn.func_180501_a(pos, state, 11))
             {
                 return EnumActionResult.FAIL;
             }
 
             // Read back, because what stands at pos now may differ from what was asked for.
-            iblockstate2 = worldIn.func_180495_p(pos);
+            state = worldIn.func_180495_p(pos);
 
             // Stack NBT and placement hooks apply only when the block now there is this.block.
-            if (iblockstate2.func_177230_c() == this.block)
+            if (state.func_177230_c() == this.block)
             {
                 ItemBlock.func_179224_a(worldIn, player, pos, itemstack);
-                iblockstate2.func_177230_c().func_180633_a(worldIn, pos, iblockstate2, player, itemstack);
+                state.func_177230_c().func_180633_a(worldIn, pos, state, player, itemstack);
             }
-            SoundType soundtype = iblockstate2.func_177230_c().getSoundType(iblockstate2, worldIn, pos, player);
+            SoundType soundtype = state.func_177230_c().getSoundType(state, worldIn, pos, player);
             // Example: volume 1.0 and pitch 1.0 give volume 1.0 and pitch 0.8.
             worldIn.func_184133_a(player, pos, soundtype.func_185841_e(), SoundCategory.BLOCKS, (soundtype.func_185843_a() + 1.0F) / 2.0F, soundtype.func_185847_b() * 0.8F);
             itemstack.func_190918_g(1);
             // Each pumpkin tag is copied only if present, so absent faces or seed count keep the
             // tile entity's own values.
             if (itemstack.func_77978_p() != null) {
-                TileEntity toe = worldIn.func_175625_s(pos);
-                if (toe != null) {
-                    if (toe instanceof TileEntityPumpkin) {
+                TileEntity tile = worldIn.func_175625_s(pos);
+                if (tile != null) {
+                    if (tile instanceof TileEntityPumpkin) {
                         if (itemstack.func_77978_p().func_74764_b("side_1")) {
-                            ((TileEntityPumpkin) toe).setSide_1(Data.to2dArray(itemstack.func_77978_p().func_74759_k("side_1")));
+                            ((TileEntityPumpkin) tile).setSide_1(Data.to2dArray(itemstack.func_77978_p().func_74759_k("side_1")));
                         }
                         if (itemstack.func_77978_p().func_74764_b("side_2")) {
-                            ((TileEntityPumpkin) toe).setSide_2(Data.to2dArray(itemstack.func_77978_p().func_74759_k("side_2")));
+                            ((TileEntityPumpkin) tile).setSide_2(Data.to2dArray(itemstack.func_77978_p().func_74759_k("side_2")));
                         }
                         if (itemstack.func_77978_p().func_74764_b("side_3")) {
-                            ((TileEntityPumpkin) toe).setSide_3(Data.to2dArray(itemstack.func_77978_p().func_74759_k("side_3")));
+                            ((TileEntityPumpkin) tile).setSide_3(Data.to2dArray(itemstack.func_77978_p().func_74759_k("side_3")));
                         }
                         if (itemstack.func_77978_p().func_74764_b("side_4")) {
-                            ((TileEntityPumpkin) toe).setSide_4(Data.to2dArray(itemstack.func_77978_p().func_74759_k("side_4")));
+                            ((TileEntityPumpkin) tile).setSide_4(Data.to2dArray(itemstack.func_77978_p().func_74759_k("side_4")));
                         }
                         if (itemstack.func_77978_p().func_74764_b("seedDropCount")) {
-                            ((TileEntityPumpkin) toe).setSeedsDroppd(itemstack.func_77978_p().func_74762_e("seedDropCount"));
+                            ((TileEntityPumpkin) tile).setSeedsDropped(itemstack.func_77978_p().func_74762_e("seedDropCount"));
                         }
                     }
                 }
