@@ -190,22 +190,22 @@ public class GuiCarvablePumpkin extends GuiScreen {
 		if(this.rotatingForward) {
 			if(rotation % 90 == 0) {
 				this.rotatingForward = false;
-				((GuiButton) this.field_146292_n.get(2)).field_146124_l = true;
-				((GuiButton) this.field_146292_n.get(3)).field_146124_l = true;
+				this.field_146292_n.get(2).field_146124_l = true;
+				this.field_146292_n.get(3).field_146124_l = true;
 			}else{
-				((GuiButton) this.field_146292_n.get(2)).field_146124_l = false;
-				((GuiButton) this.field_146292_n.get(3)).field_146124_l = false;
+				this.field_146292_n.get(2).field_146124_l = false;
+				this.field_146292_n.get(3).field_146124_l = false;
 				rotation -= 2f;
 			}
 		}
 		if(this.rotatingBackward) {
 			if(rotation % 90 == 0) {
 				this.rotatingBackward = false;
-				((GuiButton) this.field_146292_n.get(2)).field_146124_l = true;
-				((GuiButton) this.field_146292_n.get(3)).field_146124_l = true;
+				this.field_146292_n.get(2).field_146124_l = true;
+				this.field_146292_n.get(3).field_146124_l = true;
 			}else{
-				((GuiButton) this.field_146292_n.get(2)).field_146124_l = false;
-				((GuiButton) this.field_146292_n.get(3)).field_146124_l = false;
+				this.field_146292_n.get(2).field_146124_l = false;
+				this.field_146292_n.get(3).field_146124_l = false;
 				rotation += 2f;		
 			}
 		}
@@ -225,7 +225,7 @@ public class GuiCarvablePumpkin extends GuiScreen {
 			// Only the displayed side is sent, flattened with its index; carving on other sides is
 			// not sent, and the screen then closes.
 			PacketHandler.INSTANCE.sendToServer(new Packet_UpdateFace(teBlockPos.func_177958_n(), teBlockPos.func_177956_o(), teBlockPos.func_177952_p(), this.currentSide, Data.to1dArray(this.current)));
-			field_146297_k.func_147108_a((GuiScreen)null);
+			field_146297_k.func_147108_a(null);
 		}
 		if(button.field_146127_k == 1) {
 			this.resetArray(this.current);
@@ -282,7 +282,7 @@ public class GuiCarvablePumpkin extends GuiScreen {
 					break;
 			}
 		}
-		if(button.field_146127_k == 4) field_146297_k.func_147108_a((GuiScreen)null);
+		if(button.field_146127_k == 4) field_146297_k.func_147108_a(null);
 		// The packet carries only the position, no on or off value; the local flag just flips.
 		if(button.field_146127_k == 5) {
 			pumpkinLight = !pumpkinLight;

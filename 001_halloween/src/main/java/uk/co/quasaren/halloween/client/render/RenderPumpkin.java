@@ -46,7 +46,7 @@ public class RenderPumpkin extends TileEntitySpecialRenderer<TileEntityPumpkin>
         TileEntityPumpkin pumpkin = null;
         if(tileentity instanceof TileEntityPumpkin)
         {
-            pumpkin = (TileEntityPumpkin)tileentity;
+            pumpkin = tileentity;
         }
 
         if(pumpkin == null)

@@ -134,7 +134,7 @@ public class BlockPumpkin extends BlockContainer
 
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        return state.func_177229_b(FACING).func_176745_a();
     }
 
     protected BlockStateContainer func_180661_e() {
@@ -244,7 +244,7 @@ public class BlockPumpkin extends BlockContainer
                         y=0;
                     }
 
-                    Comparable blockFacing = worldIn.func_180495_p(pos).func_177229_b(FACING);
+                    EnumFacing blockFacing = worldIn.func_180495_p(pos).func_177229_b(FACING);
 
                     // The grid is chosen by the clicked face relative to the block's facing. The
                     // front (clicked face equals facing) is side_1 and the back is side_3. Seen
@@ -323,7 +323,7 @@ public class BlockPumpkin extends BlockContainer
                     // by this block's id.
                     for (int i = 0; i < 10; ++i)
                     {
-                        worldIn.func_175682_a(EnumParticleTypes.BLOCK_CRACK, true, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D, new int[] {Block.func_149682_b(this)});
+                        worldIn.func_175682_a(EnumParticleTypes.BLOCK_CRACK, true, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D, new int[] {Block.func_149682_b(this)});
                     }
 
 
@@ -333,7 +333,7 @@ public class BlockPumpkin extends BlockContainer
                     // item as seedDropCount.
                     if (!worldIn.field_72995_K && pumpkinTile.seedsDropped < 6) {
                         if(worldIn.field_73012_v.nextInt(50) == 25){
-                            worldIn.func_72838_d(new EntityItem(worldIn, (double)((float)pos.func_177958_n() + hitX), (double)((float)pos.func_177956_o() + hitY), (double)((float)pos.func_177952_p() + hitZ), new ItemStack(Items.field_151080_bb)));
+                            worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + hitX, pos.func_177956_o() + hitY, pos.func_177952_p() + hitZ, new ItemStack(Items.field_151080_bb)));
                             pumpkinTile.seedsDropped++;
                         }
 

@@ -4,7 +4,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockSnow;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -41,7 +40,7 @@ public class ItemPlaceBlock extends Item {
         // A snow block with a layer value below 1 is placed into directly, facing up. Otherwise, a
         // clicked block that is not replaceable shifts placement one step out along the clicked
         // face.
-        if (clickedBlock == Blocks.field_150431_aC && ((Integer)iblockstate.func_177229_b(BlockSnow.field_176315_a)).intValue() < 1) {
+        if (clickedBlock == Blocks.field_150431_aC && iblockstate.func_177229_b(BlockSnow.field_176315_a) < 1) {
             facing = EnumFacing.UP;
         } else if (!clickedBlock.func_176200_f(worldIn, pos)) {
             pos = pos.func_177972_a(facing);
@@ -50,10 +49,10 @@ public class ItemPlaceBlock extends Item {
         ItemStack itemstack = playerIn.func_184586_b(hand);
         // A missing stack, missing edit permission or a blocked position all fail without changing
         // the world.
-        if (itemstack != null && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_175716_a(this.block, pos, false, facing, (Entity)null, itemstack)) {
+        if (itemstack != null && playerIn.func_175151_a(pos, facing, itemstack) && worldIn.func_175716_a(this.block, pos, false, facing, null, itemstack)) {
 
             // Place the pumpkin facing towards the player
-            IBlockState state = (PumpkinMod.pumpkin.func_176203_a(playerIn.func_174811_aO().func_176734_d().func_176745_a()));
+            IBlockState state = PumpkinMod.pumpkin.func_176203_a(playerIn.func_174811_aO().func_176734_d().func_176745_a());
 
             // Flags 11 = 1 + 2 + 8.
             if (!worldIn.func_180501_a(pos, state, 11)) {
@@ -115,7 +114,7 @@ public class ItemPlaceBlock extends Item {
      * registry delegate.
      */
     public Block getBlock() {
-        return this.getBlockRaw() == null ? null : (Block)this.getBlockRaw().delegate.get();
+        return this.getBlockRaw() == null ? null : this.getBlockRaw().delegate.get();
     }
 
     private Block getBlockRaw() {

@@ -5,7 +5,7 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.WorldServer;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
@@ -40,8 +40,8 @@ public class Packet_UpdateLight implements IMessage {
             player.func_184102_h().func_152344_a(new Runnable() {
                 @Override
                 public void run() {
-                    //Gets the world and casts it to a WorldServer.
-                    WorldServer w = (WorldServer) (Object) player.func_130014_f_();
+                    //Gets the world.
+                    World w = player.func_130014_f_();
                     //Does nothing when the player can't reach the position or no pumpkin is there.
                     if (!canReach(player, message.pos) || !(w.func_175625_s(message.pos) instanceof TileEntityPumpkin)) return;
                     //Gets the tile entity of the pumpkin at the given position.

@@ -4,7 +4,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockSnow;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -39,7 +38,7 @@ public class ItemPlaceBlock extends Item {
         IBlockState iblockstate = worldIn.func_180495_p(pos);
         Block clickedBlock = iblockstate.func_177230_c();
 
-        if (clickedBlock == Blocks.field_150431_aC && ((Integer)iblockstate.func_177229_b(BlockSnow.field_176315_a)).intValue() < 1)
+        if (clickedBlock == Blocks.field_150431_aC && iblockstate.func_177229_b(BlockSnow.field_176315_a) < 1)
         {
             facing = EnumFacing.UP;
         }
@@ -50,7 +49,7 @@ public class ItemPlaceBlock extends Item {
 
         ItemStack itemstack = player.func_184586_b(hand);
 
-        if (itemstack != null && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(this.block, pos, false, facing, (Entity)null))
+        if (itemstack != null && player.func_175151_a(pos, facing, itemstack) && worldIn.func_190527_a(this.block, pos, false, facing, null))
         {
             // Metadata comes from the player's facing reversed, so the pumpkin faces the player:
             // looking north gives south, index 3, meta 3.
