@@ -95,7 +95,6 @@ public class PumpkinMod
      */
     private static Block addBlock(Block newBlock, String name)
     {
-        Block block = newBlock;
         // The unlocalized name and the registry name are kept identical.
         newBlock.func_149663_c(name);
         newBlock.setRegistryName(name);
@@ -105,16 +104,15 @@ public class PumpkinMod
         ib.setRegistryName(newBlock.getRegistryName());
         ForgeRegistries.ITEMS.register(ib);
 
-        return block;
+        return newBlock;
     }
 
     private static Item addItem(Item newItem, String name)
     {
-        Item item = newItem;
         newItem.func_77655_b(name);
         newItem.setRegistryName(name);
-        ForgeRegistries.ITEMS.register(item);
+        ForgeRegistries.ITEMS.register(newItem);
 
-        return item;
+        return newItem;
     }
 }

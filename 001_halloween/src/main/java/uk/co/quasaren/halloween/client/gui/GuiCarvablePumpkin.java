@@ -32,8 +32,7 @@ public class GuiCarvablePumpkin extends GuiScreen {
 	 * real position.
 	 */
 	public int mouseX = -100, mouseY = -100;
-	float rotation, rotation2;
-	int timer, timer1;				
+	float rotation;
 	boolean rotatingForward, rotatingBackward;
 	public int[][] current;
 	public int currentSide;
@@ -123,7 +122,7 @@ public class GuiCarvablePumpkin extends GuiScreen {
 		// exactly. mouseX and mouseY are already relative to the grid corner.
 		for(int i = 0; i < 16; i++) {
 			for(int j = 0; j < 16; j++) {
-				Color col = Color.BLACK;
+				Color col;
 				if(current[i][j] == 1) {
 					col = new Color(0, 0, 0, 0.9f);
 				}else{

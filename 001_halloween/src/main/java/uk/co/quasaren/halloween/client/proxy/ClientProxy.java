@@ -47,13 +47,10 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public void preInit() {
 		// substring(5) drops the "tile." / "item." prefix of the unlocalized name
-		ModelResourceLocation mrl = new ModelResourceLocation("carvablepumpkins:" + PumpkinMod.pumpkin.func_149739_a().substring(5, PumpkinMod.pumpkin.func_149739_a().length()), "inventory");
-		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(PumpkinMod.pumpkin), 0, mrl);		
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(PumpkinMod.pumpkin), 0, new ModelResourceLocation("carvablepumpkins:" + PumpkinMod.pumpkin.func_149739_a().substring(5), "inventory"));		
 
-		ModelResourceLocation mrl2 = new ModelResourceLocation("carvablepumpkins:" + PumpkinMod.pumpkinCarvingKnife.func_77658_a().substring(5, PumpkinMod.pumpkinCarvingKnife.func_77658_a().length()), "inventory");
-		ModelLoader.setCustomModelResourceLocation(PumpkinMod.pumpkinCarvingKnife, 0, mrl2);		
+		ModelLoader.setCustomModelResourceLocation(PumpkinMod.pumpkinCarvingKnife, 0, new ModelResourceLocation("carvablepumpkins:" + PumpkinMod.pumpkinCarvingKnife.func_77658_a().substring(5), "inventory"));		
 
-		ModelResourceLocation mrl3 = new ModelResourceLocation("carvablepumpkins:" + PumpkinMod.pumpkinItem.func_77658_a().substring(5, PumpkinMod.pumpkinItem.func_77658_a().length()), "inventory");
-		ModelLoader.setCustomModelResourceLocation(PumpkinMod.pumpkinItem, 0, mrl3);		
+		ModelLoader.setCustomModelResourceLocation(PumpkinMod.pumpkinItem, 0, new ModelResourceLocation("carvablepumpkins:" + PumpkinMod.pumpkinItem.func_77658_a().substring(5), "inventory"));		
 	}
 }

@@ -172,9 +172,9 @@ public class RenderPumpkin extends TileEntitySpecialRenderer<TileEntityPumpkin>
 
     /**
      * Paints one side. Entries equal to 1 are carved pixels, and all others are left undrawn.
-     * sideData must be at least 16x16 or the indexing throws.
+     * side must be at least 16x16 or the indexing throws.
      */
-    public void drawFace(int[][] sideData, VertexBuffer buffer, boolean light)
+    public void drawFace(int[][] side, VertexBuffer buffer, boolean light)
     {
         Color col = mid;
         // A lit face picks one of two yellows per call from the world's random, so the glow
@@ -211,7 +211,6 @@ public class RenderPumpkin extends TileEntitySpecialRenderer<TileEntityPumpkin>
         {
             for (int j = 0; j < 16; j++)
             {
-                int[][] side = sideData;
                 if(side[i][j] == 1)
                 {
                     // Middle of array

@@ -189,7 +189,7 @@ public class BlockPumpkin extends BlockContainer
 
         TileEntity tileEntity = world.func_175625_s(pos);
         if (tileEntity instanceof TileEntityPumpkin) {
-            TileEntityPumpkin pumpkinTile = (TileEntityPumpkin) world.func_175625_s(pos);
+            TileEntityPumpkin pumpkinTile = (TileEntityPumpkin) tileEntity;
             pumpkinStack.func_77978_p().func_74783_a("side_1", Data.to1dArray(pumpkinTile.getSide_1()));
             pumpkinStack.func_77978_p().func_74783_a("side_2", Data.to1dArray(pumpkinTile.getSide_2()));
             pumpkinStack.func_77978_p().func_74783_a("side_3", Data.to1dArray(pumpkinTile.getSide_3()));

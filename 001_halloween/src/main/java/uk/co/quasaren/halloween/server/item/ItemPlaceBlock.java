@@ -75,7 +75,7 @@ public class ItemPlaceBlock extends Item {
                 // leave the tile's own defaults. The update is only forced when a tag is present.
                 if(itemstack.func_77978_p() != null) {
                     TileEntity tile = worldIn.func_175625_s(pos);
-                    if (tile != null && tile instanceof TileEntityPumpkin) {
+                    if (tile instanceof TileEntityPumpkin) {
 
                         if (itemstack.func_77978_p().func_74764_b("side_1")) {
                             ((TileEntityPumpkin) tile).setSide_1(Data.to2dArray(itemstack.func_77978_p().func_74759_k("side_1")));

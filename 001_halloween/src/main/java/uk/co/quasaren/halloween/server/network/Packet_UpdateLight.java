@@ -49,9 +49,6 @@ public class Packet_UpdateLight implements IMessage {
                     //Uses t to get the NBT tag
                     NBTTagCompound tag = t.func_189517_E_();
 
-                    //Side 1
-                    int[][] s1 = t.side_1;
-
                     //Checking if pumpkin is lit
                     if((w.func_180495_p(message.pos).func_177230_c() == PumpkinMod.pumpkinLit)){
                         w.func_175656_a(message.pos, PumpkinMod.pumpkin.func_176203_a(PumpkinMod.pumpkinLit.func_176201_c(w.func_180495_p(message.pos))));

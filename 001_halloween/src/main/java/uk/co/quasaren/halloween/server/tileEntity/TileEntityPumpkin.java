@@ -97,16 +97,12 @@ public class TileEntityPumpkin extends TileEntity {
 
     @Override
     public NBTTagCompound func_189517_E_() {
-        NBTTagCompound nbtTag = new NBTTagCompound();
-
-        return func_189515_b(nbtTag);
+        return func_189515_b(new NBTTagCompound());
     }
 
     @Override
     public SPacketUpdateTileEntity func_189518_D_() {
-        NBTTagCompound nbt = new NBTTagCompound();
-        func_189515_b(nbt);
-        return new SPacketUpdateTileEntity(field_174879_c, 2, nbt);
+        return new SPacketUpdateTileEntity(field_174879_c, 2, func_189515_b(new NBTTagCompound()));
     }
 
     @Override
