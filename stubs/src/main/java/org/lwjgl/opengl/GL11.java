@@ -4,6 +4,7 @@ package org.lwjgl.opengl;
 /** The renderer: with no display, every call does nothing. */
 public class GL11
 {
+    public static final int GL_QUADS = 0x0007;
     public static final int GL_BLEND = 0x0BE2;
     public static final int GL_TEXTURE_2D = 0x0DE1;
 

@@ -115,9 +115,8 @@ public class RenderPumpkin extends TileEntitySpecialRenderer<TileEntityPumpkin>
                     GL11.glRotatef(90.0F, 0.0F, 1.0F, 0.0F);
                     GL11.glRotatef(90.0F, 1.0F, 0.0F, 0.0F);
 
-                    // Mode 7 is GL_QUADS, and drawPixel supplies the four vertices of each carved
-                    // pixel.
-                    buffer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
+                    // drawPixel supplies the four vertices of each carved pixel.
+                    buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181706_f);
                     buffer.func_178969_c(0.0D, 0.0D, 0.0D);
                     drawFace(pumpkin.getSide_1(), buffer, isLight);
                     tessellator.func_78381_a();
@@ -129,7 +128,7 @@ public class RenderPumpkin extends TileEntitySpecialRenderer<TileEntityPumpkin>
                     GL11.glTranslatef(0.0F, -1.0F, -1.0F);
                     GL11.glRotatef(90.0F, 1.0F, 0.0F, 0.0F);
 
-                    buffer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
+                    buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181706_f);
                     buffer.func_178969_c(0.0D, 0.0D, 0.0D);
                     drawFace(pumpkin.getSide_2(), buffer, isLight);
                     tessellator.func_78381_a();
@@ -142,7 +141,7 @@ public class RenderPumpkin extends TileEntitySpecialRenderer<TileEntityPumpkin>
                     GL11.glRotatef(-90.0F, 0.0F, 1.0F, 0.0F);
                     GL11.glRotatef(90.0F, 1.0F, 0.0F, 0.0F);
 
-                    buffer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
+                    buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181706_f);
                     buffer.func_178969_c(0.0D, 0.0D, 0.0D);
                     drawFace(pumpkin.getSide_3(), buffer, isLight);
                     tessellator.func_78381_a();
@@ -155,7 +154,7 @@ public class RenderPumpkin extends TileEntitySpecialRenderer<TileEntityPumpkin>
                     GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
                     GL11.glRotatef(90.0F, 1.0F, 0.0F, 0.0F);
 
-                    buffer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
+                    buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181706_f);
                     buffer.func_178969_c(0.0D, 0.0D, 0.0D);
                     drawFace(pumpkin.getSide_4(), buffer, isLight);
                     tessellator.func_78381_a();

@@ -9,6 +9,7 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.lwjgl.opengl.GL11;
 
 import uk.co.quasaren.halloween.Game;
 import uk.co.quasaren.halloween.server.network.PacketHandler;
@@ -44,7 +45,7 @@ public class RenderPumpkinTest
         for (int[] cell : cells)
             side[cell[0]][cell[1]] = 1;
         Tessellator.frame.clear();
-        Tessellator.func_178181_a().func_178180_c().func_181668_a(7, null);
+        Tessellator.func_178181_a().func_178180_c().func_181668_a(GL11.GL_QUADS, null);
         new RenderPumpkin().drawFace(side, Tessellator.func_178181_a().func_178180_c(), false);
         Tessellator.func_178181_a().func_78381_a();
         return String.join(" ", Tessellator.frame).replace("quad 46,1,4,255", "D").replace("quad 67,18,1,255", "M");
