@@ -50,7 +50,7 @@ public class Packet_UpdateLight implements IMessage {
                     NBTTagCompound tag = t.func_189517_E_();
 
                     //Checking if pumpkin is lit
-                    if((w.func_180495_p(message.pos).func_177230_c() == PumpkinMod.pumpkinLit)){
+                    if(w.func_180495_p(message.pos).func_177230_c() == PumpkinMod.pumpkinLit){
                         w.func_175656_a(message.pos, PumpkinMod.pumpkin.func_176203_a(PumpkinMod.pumpkinLit.func_176201_c(w.func_180495_p(message.pos))));
                     } else {
                         w.func_175656_a(message.pos, PumpkinMod.pumpkinLit.func_176203_a(PumpkinMod.pumpkin.func_176201_c(w.func_180495_p(message.pos))));
